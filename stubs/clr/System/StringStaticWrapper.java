@@ -14,11 +14,12 @@ public class StringStaticWrapper
 	//Empty pieces are kept; "" gives one empty piece.
 	public static String[] Split(String s, char[] separator)
 	{
+		String separators=new String(separator);
 		List<String> pieces=new ArrayList<>();
 		int start=0;
 		for (int i=0; i<s.length(); i+=1)
 		{
-			if (new String(separator).indexOf(s.charAt(i))>=0)
+			if (separators.indexOf(s.charAt(i))>=0)
 			{
 				pieces.add(s.substring(start, i));
 				start=i + 1;
