@@ -215,7 +215,7 @@ public class rdSecurity extends system.Object implements Cloneable, ITypeableImp
 				al=(ArrayList)HttpContext.get_Current().get_Session().get_Item("rdAppRights");
 				if (al!=null)
 				{
-					if (al.IndexOf(Right)==-1)
+					if (al.IndexOf(Right)!=-1)
 					{
 						return true;
 					}
@@ -440,7 +440,7 @@ public class rdSecurity extends system.Object implements Cloneable, ITypeableImp
 		IEnumerator enumChildren=((XmlElement)eleSource.getValue()).get_ChildNodes().GetEnumerator();
 		while (enumChildren.MoveNext())
 		{
-			eleDataLayer.AppendChild(((XmlElement)enumChildren.get_Current()).CloneNode(true));
+			eleDataLayer.AppendChild(((XmlNode)enumChildren.get_Current()).CloneNode(true));
 		}
 	}
 

@@ -60,10 +60,10 @@ class rdSecurityTest
 		session.set_Item("rdAppRights", appRights);
 		assertFalse(rdSecurity.UserHasRight("Payroll"));
 		session.set_Item("rdRightsFromRoles", true);
-		assertFalse(rdSecurity.UserHasRight("Admin"));
-		assertTrue(rdSecurity.UserHasRight("Payroll"));
-		session.set_Item("rdUseSecurekeyRight", "True");
+		assertTrue(rdSecurity.UserHasRight("Admin"));
 		assertFalse(rdSecurity.UserHasRight("Payroll"));
+		session.set_Item("rdUseSecurekeyRight", "True");
+		assertFalse(rdSecurity.UserHasRight("Admin"));
 		session.set_Item("rdSecurityEnabled", "False");
 		assertTrue(rdSecurity.UserHasRight("Payroll"));
 	}
@@ -118,12 +118,12 @@ class rdSecurityTest
 	@Test
 	void convertOldDataLayers()
 	{
-		XmlDocument security=load("<Security>\n <UserRoles Type=\"SQL\" ID=\"roles\" ConnectionID=\"db\" Command=\"select\">\n  <Param Name=\"user\"/>\n </UserRoles>\n"
+		XmlDocument security=load("<Security>\n <UserRoles Type=\"SQL\" ID=\"roles\" ConnectionID=\"db\" Command=\"select\">\n  <!--by user--><Param Name=\"user\"/>\n </UserRoles>\n"
 			+ " <UserRoles Type=\"NT\" ID=\"nt\"/><Rights><Right ID=\"r\" Type=\"XML\" XMLFile=\"r.xml\"/><Right ID=\"plain\"/></Rights>"
 			+ "<AuthenticationRule Type=\"SQL\" ID=\"auth\" Source=\"s\"/></Security>");
 		new rdSecurity().subConvertOldDataLayers(Boxer.Box(security.get_DocumentElement()));
 		assertEquals("<Security><UserRoles ID=\"nt\" Type=\"NT\"/><Rights><Right ID=\"plain\"/><RightFromRole ID=\"r\"><DataLayer ID=\"dlr\" Type=\"XML\" XMLFile=\"r.xml\"/></RightFromRole></Rights>"
-			+ "<UserRoles ID=\"roles\"><DataLayer Command=\"select\" ConnectionID=\"db\" ID=\"dlroles\" Type=\"SQL\"><Param Name=\"user\"/></DataLayer></UserRoles>"
+			+ "<UserRoles ID=\"roles\"><DataLayer Command=\"select\" ConnectionID=\"db\" ID=\"dlroles\" Type=\"SQL\"><!--by user--><Param Name=\"user\"/></DataLayer></UserRoles>"
 			+ "<AuthenticationRule ID=\"auth\"><DataLayer ID=\"dlauth\" Source=\"s\" Type=\"SQL\"/></AuthenticationRule></Security>", security.get_OuterXml());
 	}
 
