@@ -58,7 +58,7 @@ class rdSecurityTest
 		ArrayList appRights=new ArrayList();
 		appRights.Add("Admin");
 		session.set_Item("rdAppRights", appRights);
-		assertFalse(rdSecurity.UserHasRight("Payroll"));
+		assertFalse(rdSecurity.UserHasRight("Admin"));
 		session.set_Item("rdRightsFromRoles", true);
 		assertTrue(rdSecurity.UserHasRight("Admin"));
 		assertFalse(rdSecurity.UserHasRight("Payroll"));
