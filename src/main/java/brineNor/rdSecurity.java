@@ -16,10 +16,8 @@ import clr.compiler.MethodData;
 import clr.compiler.TypeInfo;
 
 import java.io.BufferedReader;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.ObjectOutputStream;
-import java.io.Reader;
 import java.io.Serializable;
 
 import system.ClrUInt8Array;
@@ -289,7 +287,7 @@ public class rdSecurity extends system.Object implements Cloneable, ITypeableImp
 		TripleDESCryptoServiceProvider Provider;
 		String s=null;
 
-		Encoder=(Encoding)new UnicodeEncoding();
+		Encoder=new UnicodeEncoding();
 		MemStream=new MemoryStream();
 		Provider=new TripleDESCryptoServiceProvider();
 
@@ -326,7 +324,7 @@ public class rdSecurity extends system.Object implements Cloneable, ITypeableImp
 		TripleDESCryptoServiceProvider Provider;
 		String s=null;
 
-		Encoder=(Encoding)new UnicodeEncoding();
+		Encoder=new UnicodeEncoding();
 		MemStream=new MemoryStream();
 		Provider=new TripleDESCryptoServiceProvider();
 
@@ -391,7 +389,7 @@ public class rdSecurity extends system.Object implements Cloneable, ITypeableImp
 		IEnumerator enumNodes=((XmlElement)eleSecurity.getValue()).SelectNodes("UserRoles").GetEnumerator();
 		while (enumNodes.MoveNext())
 		{
-			eleUserRole_ref.setValue((XmlElement)enumNodes.get_Current());
+			eleUserRole_ref.setValue(enumNodes.get_Current());
 			if (!((XmlElement)eleUserRole_ref.getValue()).GetAttribute("Type").equals("") && (!((XmlElement)eleUserRole_ref.getValue()).GetAttribute("Type").equals("NT") & !((XmlElement)eleUserRole_ref.getValue()).GetAttribute("Type").equals("SecureKey")))
 			{
 				subConvertToDataLayers(eleUserRole_ref, eleSecurity, "UserRoles");
@@ -403,7 +401,7 @@ public class rdSecurity extends system.Object implements Cloneable, ITypeableImp
 		enumNodes=((XmlElement)eleSecurity.getValue()).SelectNodes("Rights/Right").GetEnumerator();
 		while (enumNodes.MoveNext())
 		{
-			eleRight_ref.setValue((XmlElement)enumNodes.get_Current());
+			eleRight_ref.setValue(enumNodes.get_Current());
 			if (!((XmlElement)eleRight_ref.getValue()).GetAttribute("Type").equals(""))
 			{
 				subConvertToDataLayers(eleRight_ref, eleSecurity, "RightFromRole");
@@ -415,7 +413,7 @@ public class rdSecurity extends system.Object implements Cloneable, ITypeableImp
 		if (!Information.IsNothing(ele) && !ele.GetAttribute("Type").equals(""))
 		{
 			subConvertToDataLayers(Boxer.Box(ele), eleSecurity, "AuthenticationRule");
-			ele.get_ParentNode().RemoveChild((XmlNode)ele);
+			ele.get_ParentNode().RemoveChild(ele);
 		}
 	}
 	
@@ -425,9 +423,9 @@ public class rdSecurity extends system.Object implements Cloneable, ITypeableImp
 		int i=0;
 
 		// Copy attributes and child elements to a new element within the new-style Security.
-		XmlElement eleHolder=(XmlElement)((XmlElement)eleSource.getValue()).get_ParentNode().AppendChild((XmlNode)((XmlElement)eleSecurity.getValue()).get_OwnerDocument().CreateElement(sNodeType));
+		XmlElement eleHolder=(XmlElement)((XmlElement)eleSource.getValue()).get_ParentNode().AppendChild(((XmlElement)eleSecurity.getValue()).get_OwnerDocument().CreateElement(sNodeType));
 		eleHolder.SetAttribute("ID", ((XmlElement)eleSource.getValue()).GetAttribute("ID"));
-		XmlElement eleDataLayer=(XmlElement)eleHolder.AppendChild((XmlNode)((XmlElement)eleSecurity.getValue()).get_OwnerDocument().CreateElement("DataLayer"));
+		XmlElement eleDataLayer=(XmlElement)eleHolder.AppendChild(((XmlElement)eleSecurity.getValue()).get_OwnerDocument().CreateElement("DataLayer"));
 		eleDataLayer.SetAttribute("Type", ((XmlElement)eleSource.getValue()).GetAttribute("Type"));
 		eleDataLayer.SetAttribute("ID", "dl" + ((XmlElement)eleSource.getValue()).GetAttribute("ID"));
 		for (i=0; i<=asDataLayerAttr.length - 1; i+=1)
@@ -446,7 +444,7 @@ public class rdSecurity extends system.Object implements Cloneable, ITypeableImp
 
 	public static void subRemoveSecuredElements$V$rdSecurity$LSystem_Xml_XmlDocument$$$(ObjectRefWrapper xmlDef)
 	{
-		ObjectRefWrapper ele_ref=Boxer.Box((Object)null);
+		ObjectRefWrapper ele_ref=Boxer.Box(null);
 
 		ele_ref.setValue(((XmlDocument)xmlDef.getValue()).get_DocumentElement());
 		subRemoveSecuredElements$V$rdSecurity$LSystem_Xml_XmlElement$$$(ele_ref);
@@ -479,7 +477,7 @@ public class rdSecurity extends system.Object implements Cloneable, ITypeableImp
 					}
 
 					//Remove the node from the stream and fix the loop counter
-					ele.get_ParentNode().RemoveChild((XmlNode)ele);
+					ele.get_ParentNode().RemoveChild(ele);
 					i-=1;
 
 					//Refresh the list of nodes
@@ -563,8 +561,8 @@ public class rdSecurity extends system.Object implements Cloneable, ITypeableImp
 
 			RoleFound="";
 			proc=Runtime.getRuntime().exec(cmd);
-			stdRead=new BufferedReader((Reader)new InputStreamReader((InputStream)proc.getInputStream()));
-			errRead=new BufferedReader((Reader)new InputStreamReader((InputStream)proc.getErrorStream()));
+			stdRead=new BufferedReader(new InputStreamReader(proc.getInputStream()));
+			errRead=new BufferedReader(new InputStreamReader(proc.getErrorStream()));
 			errLine="";
 			//A non-blank first line on stderr fails the call
 			errLine=errRead.readLine();

@@ -147,7 +147,6 @@ public class brineNorAttrib extends ConvertedAssembly implements Cloneable {
   }
 
   public ClrUInt8Array GetPublicKey() {
-    Object array = null;
     return ArraysOps.CreateUInt8Array(0);
   }
 
