@@ -554,7 +554,7 @@ public class rdSecurity extends system.Object implements Cloneable, ITypeableImp
 
 			BufferedReader errRead=null;
 			BufferedReader stdRead=null;
-			String errLine=null;
+			String line=null;
 			String RoleFound=null;
 			int IndexFound=0;
 			int i=0;
@@ -563,29 +563,29 @@ public class rdSecurity extends system.Object implements Cloneable, ITypeableImp
 			proc=Runtime.getRuntime().exec(cmd);
 			stdRead=new BufferedReader(new InputStreamReader(proc.getInputStream()));
 			errRead=new BufferedReader(new InputStreamReader(proc.getErrorStream()));
-			errLine="";
+			line="";
 			//A non-blank first line on stderr fails the call
-			errLine=errRead.readLine();
-			if (errLine!=null && StringStaticWrapper.Trim(errLine).length()>0)
+			line=errRead.readLine();
+			if (line!=null && StringStaticWrapper.Trim(line).length()>0)
 			{
-				throw ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor(errLine));
+				throw ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor(line));
 			}
 			//Search stdout for the string "Group]:"
-			errLine="";
+			line="";
 
 			i=0;
 			while (true)
 			{
-				errLine=stdRead.readLine();
+				line=stdRead.readLine();
 				i+=1;
-				if (errLine==null)
+				if (line==null)
 				{
 					break;
 				}
-				IndexFound=StringStaticWrapper.IndexOf(errLine, "Group]:");
+				IndexFound=StringStaticWrapper.IndexOf(line, "Group]:");
 				if (IndexFound>-1)
 				{
-					RoleFound=StringStaticWrapper.Trim(StringStaticWrapper.Substring(errLine, IndexFound + 7, errLine.length() - (IndexFound + 7)));
+					RoleFound=StringStaticWrapper.Trim(StringStaticWrapper.Substring(line, IndexFound + 7, line.length() - (IndexFound + 7)));
 					break;
 				}
 
